@@ -3,7 +3,6 @@ package us.zenvezo.analytics;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
@@ -14,9 +13,8 @@ public final class Interop$fn__16 extends AFunction {
 public static final Var commuteVar = RT.var("clojure.core", "commute");
 public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 public static final Var conjVar = RT.var("clojure.core", "conj");
-public static final Symbol interopSym = Symbol.intern(null, "us.zenvezo.analytics.Interop");
 
 public Object invoke(){
-return ((IFn)(commuteVar.getRawRoot())).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), interopSym);
+return ((IFn)(commuteVar.getRawRoot())).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), Interop__init.interopSym);
 }
 }
