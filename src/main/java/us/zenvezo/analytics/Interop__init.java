@@ -35,12 +35,12 @@ public static void load(){try {
 ((IFn)(inNsVar.getRawRoot())).invoke
 (interopSym);
 }
-((IFn)(new Interop$loading__4910__auto__())).invoke
+((IFn)(new Interop$loading())).invoke
 ();
 // The transaction runs only when this namespace is not clojure.core itself.
 if(!((Symbol)(interopSym)).equals(clojureCoreSym))
 {
-LockingTransaction.runInTransaction((Callable)(new Interop$fn__16()));
+LockingTransaction.runInTransaction((Callable)(new Interop$addToLoadedLibs()));
 }
 ((Var)updateAllUsersVar).setMeta
 ((IPersistentMap)(metaMap));

@@ -9,7 +9,7 @@ import clojure.lang.Var;
  * Run in a transaction by Interop__init.load: adds the Interop namespace to
  * clojure.core/*loaded-libs*, so that a later require does not load it again.
  */
-public final class Interop$fn__16 extends AFunction {
+public final class Interop$addToLoadedLibs extends AFunction {
 public static final Var commuteVar = RT.var("clojure.core", "commute");
 public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 public static final Var conjVar = RT.var("clojure.core", "conj");

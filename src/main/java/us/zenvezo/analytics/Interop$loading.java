@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * The loading step of the Interop namespace's ns form: refers clojure.core and requires
  * us.zenvezo.analytics.core, with the compiler's loader bound to this class's loader.
  */
-public final class Interop$loading__4910__auto__ extends AFunction {
+public final class Interop$loading extends AFunction {
 public static final Var referVar = RT.var("clojure.core", "refer");
 public static final Var requireVar = RT.var("clojure.core", "require");
 public static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
