@@ -60,7 +60,7 @@ public class Core {
         if(equalsMethod != null) {
             // The function must return a Boolean. A nil or any other type fails here with an
             // exception.
-            return (boolean)((Boolean)equalsMethod.invoke(this, other)).booleanValue();
+            return ((Boolean)equalsMethod.invoke(this, other)).booleanValue();
         } else {
             return super.equals(other);
         }

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class Interop__init {
 public static Var inNsVar;
@@ -35,36 +34,36 @@ public static void load(){try {
 ((IFn)(inNsVar.getRawRoot())).invoke
 (interopSym);
 }
-((IFn)(new Interop$loading())).invoke
+new Interop$loading().invoke
 ();
 // The transaction runs only when this namespace is not clojure.core itself.
-if(!((Symbol)(interopSym)).equals(clojureCoreSym))
+if(!interopSym.equals(clojureCoreSym))
 {
-LockingTransaction.runInTransaction((Callable)(new Interop$addToLoadedLibs()));
+LockingTransaction.runInTransaction(new Interop$addToLoadedLibs());
 }
-((Var)updateAllUsersVar).setMeta
+updateAllUsersVar.setMeta
 ((IPersistentMap)(metaMap));
-((Var)updateAllUsersVar).bindRoot
-((AFn)(new Interop$_updateAllUsers()));
+updateAllUsersVar.bindRoot
+(new Interop$_updateAllUsers());
 } catch(Throwable thrown) { throw rethrow(thrown); } }
 
 /**
  * Builds the symbols, keywords and metadata that load reads, so it must run first.
  */
 public static void __init0(){
-inNsVar = (Var)(RT.var("clojure.core", "in-ns"));
-interopSym = (AFn)(Symbol.intern(null, "us.zenvezo.analytics.Interop"));
-clojureCoreSym = (AFn)(Symbol.intern(null, "clojure.core"));
-updateAllUsersVar = (Var)(RT.var("us.zenvezo.analytics.Interop", "-updateAllUsers"));
+inNsVar = RT.var("clojure.core", "in-ns");
+interopSym = Symbol.intern(null, "us.zenvezo.analytics.Interop");
+clojureCoreSym = Symbol.intern(null, "clojure.core");
+updateAllUsersVar = RT.var("us.zenvezo.analytics.Interop", "-updateAllUsers");
 fileKeyword = (Keyword)(RT.keyword(null, "file"));
 columnKeyword = (Keyword)(RT.keyword(null, "column"));
-column = ((Object)(Integer.valueOf(1)));
+column = Integer.valueOf(1);
 lineKeyword = (Keyword)(RT.keyword(null, "line"));
-line = ((Object)(Integer.valueOf(8)));
+line = Integer.valueOf(8);
 arglistsKeyword = (Keyword)(RT.keyword(null, "arglists"));
 arglistsValue = clojure.lang.PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "environment"))}));
 // Records one arglist, [environment], and the source position of line 8, column 1.
-metaMap = (AFn)(RT.map(RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "environment"))})),RT.keyword(null, "column"), column,RT.keyword(null, "line"), line,RT.keyword(null, "file"), ((Object)("us/zenvezo/analytics/Interop.clj"))));
+metaMap = (AFn)(RT.map(RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "environment"))})),RT.keyword(null, "column"), column,RT.keyword(null, "line"), line,RT.keyword(null, "file"), "us/zenvezo/analytics/Interop.clj"));
 }
 
 /**
