@@ -63,7 +63,7 @@ line = Integer.valueOf(8);
 arglistsKeyword = (Keyword)(RT.keyword(null, "arglists"));
 arglistsValue = clojure.lang.PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "environment"))}));
 // Records one arglist, [environment], and the source position of line 8, column 1.
-metaMap = (AFn)(RT.map(RT.keyword(null, "arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "environment"))})),RT.keyword(null, "column"), column,RT.keyword(null, "line"), line,RT.keyword(null, "file"), "us/zenvezo/analytics/Interop.clj"));
+metaMap = (AFn)(RT.map(arglistsKeyword, arglistsValue, columnKeyword, column, lineKeyword, line, fileKeyword, "us/zenvezo/analytics/Interop.clj"));
 }
 
 /**
