@@ -13,13 +13,12 @@ import clojure.lang.Var;
 public final class Interop$loading extends AFunction {
 public static final Var referVar = RT.var("clojure.core", "refer");
 public static final Var requireVar = RT.var("clojure.core", "require");
-public static final Symbol clojureCoreSym = Symbol.intern(null, "clojure.core");
 public static final Symbol coreSym = Symbol.intern(null, "us.zenvezo.analytics.core");
 
 public Object invoke(){
 Var.pushThreadBindings(RT.map(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
 try {
-((IFn)(referVar.getRawRoot())).invoke(clojureCoreSym);
+((IFn)(referVar.getRawRoot())).invoke(Interop__init.clojureCoreSym);
 return ((IFn)(requireVar.getRawRoot())).invoke(coreSym);
 } finally {
 Var.popThreadBindings();
